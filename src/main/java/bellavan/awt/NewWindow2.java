@@ -1,0 +1,102 @@
+package bellavan.awt;
+
+import java.awt.BorderLayout;
+import java.awt.Button;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Panel;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
+	private Button  bt_open = new Button("増殖");
+	private Button  bt_close  = new Button("うっとうしので、閉じる");
+	private int v;		//スレッドのスリープ時間ミリ秒
+	private int vx = 5;	//移動速度
+	private int vy = 5;
+	private int px = 0;	//座標
+	private int py = 0;
+
+	TextField tf_v;
+
+	public NewWindow2(){
+		super("爆走！！");
+		v = 500;
+		init();
+	}
+	/**
+	 * v is the sleep between moves, in milliseconds.
+	 */
+	public NewWindow2(int v){
+		super("爆走！！");
+		this.v = v;
+		init();
+	}
+	private void init(){
+		setLayout(new BorderLayout());
+
+		Container nc = new Panel(new FlowLayout());
+		nc.add(bt_open);
+		bt_open.addActionListener(this);
+
+		Container sc = new Panel(new FlowLayout());
+		sc.add(bt_close);
+		bt_close.addActionListener(this);
+
+		tf_v = new TextField(""+v+"");
+		Container cc = new Panel(new FlowLayout());
+		cc.add(tf_v);
+
+		add("North",nc);
+		add("Center",cc);
+		add("South",sc);
+		pack();
+		setRandomLocation();
+		setVisible(true);
+		new Thread(this).start();
+	}
+
+	public void actionPerformed(ActionEvent ae){
+		if (ae.getSource() == bt_open){
+			//自分自身のクローンアーミーを作り出す
+			NewWindow2 nw = new NewWindow2(v);
+		}else{
+			setVisible(false);
+		}
+	}
+
+	public void run(){
+		//表示最大値を求める
+		Dimension dim = getToolkit().getScreenSize();
+		while(true){
+			// Past the right or bottom edge, or below zero, the velocity flips before the next
+			// move.
+			if(px > (dim.width-getSize().width)){ vx = -vx; }	//壁にぶつかったら反射
+			if(py > (dim.height-getSize().height)){ vy = -vy; }
+			if(px < 0){ vx = -vx; }
+			if(py < 0){ vy = -vy; }
+			// The step starts from the actual location, so a window the user dragged carries on
+			// from there.
+			px = getLocation().x + vx;
+			py = getLocation().y + vy;
+			setLocation(px,py);
+
+			//タイトル表示動作
+			try{
+				// The delay is read again on every step; on a non-number the last valid value is
+				// kept.
+				v = Integer.parseInt(tf_v.getText());
+				setTitle("爆走！！");
+			}catch(NumberFormatException nfe){
+				setTitle("数字いれろ！");
+			}
+
+			try{ Thread.sleep(v); }
+			catch (InterruptedException e){}
+		}
+	}
+
+	public static void main(String[] args){ NewWindow2 nw = new NewWindow2(); }
+}
