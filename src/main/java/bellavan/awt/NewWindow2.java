@@ -71,12 +71,12 @@ public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
 		//表示最大値を求める
 		Dimension dim = getToolkit().getScreenSize();
 		while(true){
-			// Past the right or bottom edge, or below zero, the velocity flips before the next
-			// move.
-			if(px > (dim.width-getSize().width)){ vx = -vx; }	//壁にぶつかったら反射
-			if(py > (dim.height-getSize().height)){ vy = -vy; }
-			if(px < 0){ vx = -vx; }
-			if(py < 0){ vy = -vy; }
+			// Past the right or bottom edge, or below zero, the velocity turns back toward the
+			// screen before the next move, however far past the window was dragged.
+			if(px > (dim.width-getSize().width)){ vx = -Math.abs(vx); }	//壁にぶつかったら反射
+			if(py > (dim.height-getSize().height)){ vy = -Math.abs(vy); }
+			if(px < 0){ vx = Math.abs(vx); }
+			if(py < 0){ vy = Math.abs(vy); }
 			// The step starts from the actual location, so a window the user dragged carries on
 			// from there.
 			px = getLocation().x + vx;
