@@ -60,4 +60,13 @@ public class NewWindow3 extends BlankWindow implements ActionListener, Runnable{
 		setVisible(false);	//アニメ終了
 		dispose();	//ウィンドウの破棄
 	}
+
+	public static void main(String[] args){
+		WindowCounter counter = new SimpleWindowCounter();
+		for(int i=0;i<5;i++){
+			NewWindow3 nw = new NewWindow3(counter);
+			counter.addCount();
+			nw.init();
+		}
+	}
 }
