@@ -1,0 +1,37 @@
+package bellavan.awt;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Rectangle;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.jupiter.api.Test;
+
+class NewWindowTest{
+	@Test
+	void opensOnScreenThenGrowsAndFlipsTitle() throws Exception{
+		NewWindow w = new NewWindow();
+		Rectangle r = w.getBounds();
+		assertTrue(w.isShowing());
+		assertTrue(new Rectangle(w.getToolkit().getScreenSize()).contains(r), r + " は画面からはみ出す");
+		Set<String> titles = new HashSet<>();
+		Awt.waitFor("巨大化", () -> {
+			titles.add(w.getTitle());
+			return titles.containsAll(Set.of("巨大化！！", "ずず～ん!")) && w.getWidth() > r.width && w.getHeight() > r.height;
+		});
+	}
+
+	@Test
+	void createOpensOneMoreAndCloseHidesOnlyThisOne() throws Exception{
+		NewWindow w = new NewWindow();
+		List<NewWindow> before = Awt.showing(NewWindow.class);
+		Awt.press(w, "増殖");
+		Awt.waitFor("増殖", () -> Awt.showing(NewWindow.class).size() == before.size() + 1);
+		List<NewWindow> clone = Awt.showing(NewWindow.class);
+		clone.removeAll(before);
+		Awt.press(w, "うっとうしいので、閉じる");
+		Awt.waitFor("閉じる", () -> !w.isVisible());
+		assertTrue(clone.get(0).isShowing());
+	}
+}
