@@ -41,6 +41,16 @@ final class Awt{
 		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, label));
 	}
 
+	/** 増殖を押して、新しく開いたウィンドウを返す */
+	static <T> T pressCreate(Container w, Class<T> type) throws InterruptedException{
+		List<T> before = showing(type);
+		press(w, "増殖");
+		waitFor("増殖", () -> showing(type).size() == before.size() + 1);
+		List<T> added = showing(type);
+		added.removeAll(before);
+		return added.get(0);
+	}
+
 	static void type(Container c, String text){
 		all(c, TextField.class).get(0).setText(text);
 	}

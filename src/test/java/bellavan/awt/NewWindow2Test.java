@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.TextField;
-import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class NewWindow2Test{
@@ -44,12 +43,8 @@ class NewWindow2Test{
 		Awt.waitFor("数字いれろ", () -> w.getTitle().equals("数字いれろ！"));
 		Awt.type(w, "120");
 		Awt.waitFor("爆走", () -> w.getTitle().equals("爆走！！"));
-		List<NewWindow2> before = Awt.showing(NewWindow2.class);
-		Awt.press(w, "増殖");
-		Awt.waitFor("増殖", () -> Awt.showing(NewWindow2.class).size() == before.size() + 1);
-		List<NewWindow2> clone = Awt.showing(NewWindow2.class);
-		clone.removeAll(before);
-		assertEquals("120", Awt.all(clone.get(0), TextField.class).get(0).getText());
+		NewWindow2 clone = Awt.pressCreate(w, NewWindow2.class);
+		assertEquals("120", Awt.all(clone, TextField.class).get(0).getText());
 		Awt.press(w, "うっとうしので、閉じる");
 		Awt.waitFor("閉じる", () -> !w.isVisible());
 	}

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
@@ -25,13 +24,9 @@ class NewWindowTest{
 	@Test
 	void createOpensOneMoreAndCloseHidesOnlyThisOne() throws Exception{
 		NewWindow w = new NewWindow();
-		List<NewWindow> before = Awt.showing(NewWindow.class);
-		Awt.press(w, "増殖");
-		Awt.waitFor("増殖", () -> Awt.showing(NewWindow.class).size() == before.size() + 1);
-		List<NewWindow> clone = Awt.showing(NewWindow.class);
-		clone.removeAll(before);
+		NewWindow clone = Awt.pressCreate(w, NewWindow.class);
 		Awt.press(w, "うっとうしいので、閉じる");
 		Awt.waitFor("閉じる", () -> !w.isVisible());
-		assertTrue(clone.get(0).isShowing());
+		assertTrue(clone.isShowing());
 	}
 }
