@@ -52,10 +52,12 @@ public class NewWindow3 extends BlankWindow implements ActionListener, Runnable{
 		lb_msg.setText("ぎゃああああああ！！！");
 		try{ Thread.sleep(1000); }
 		catch (InterruptedException e){}
-		// Each step shrinks by i, so width and height lose 0+1+...+49 = 1225 pixels.
+		// Each step, 20 ms apart, shrinks by i, so width and height lose 0+1+...+49 = 1225 pixels.
 		for(int i=0;i<50;i++){
 			//縮小して
 			setSize(getSize().width-i, getSize().height-i);
+			try{ Thread.sleep(20); }	//見えるように少し待つ
+			catch (InterruptedException e){}
 		}
 		setVisible(false);	//アニメ終了
 		dispose();	//ウィンドウの破棄
