@@ -27,7 +27,7 @@ public class NewWindow extends BlankWindow implements ActionListener, Runnable{
 		pack();
 		setRandomLocation();
 		setVisible(true);
-                // This thread grows the window for as long as the program runs.
+                // This thread grows the window for as long as the window is open.
                 new Thread(this).start();	//スレッド
 	}
 
@@ -38,8 +38,9 @@ public class NewWindow extends BlankWindow implements ActionListener, Runnable{
 			//自分自身のクローンアーミーを作り出す
 			NewWindow nw = new NewWindow();
 		}else{	//インスタンスの終了
-			// This only hides this window; windows made by the create button stay open.
+			// This closes only this window; windows made by the create button stay open.
 			setVisible(false);
+			dispose();	//スレッドも終わる
 		}
 	}
 
@@ -51,7 +52,7 @@ public class NewWindow extends BlankWindow implements ActionListener, Runnable{
 	 */
 	public void run(){
             boolean change_flag = true;
-		while(true){
+		while(isDisplayable()){	//閉じるまで
                     if(change_flag){
                         setTitle("巨大化！！");
                     }else{

@@ -64,13 +64,14 @@ public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
 			NewWindow2 nw = new NewWindow2(v);
 		}else{
 			setVisible(false);
+			dispose();	//スレッドも終わる
 		}
 	}
 
 	public void run(){
 		//表示最大値を求める
 		Dimension dim = getToolkit().getScreenSize();
-		while(true){
+		while(isDisplayable()){	//閉じるまで
 			// Past the right or bottom edge, or below zero, the velocity turns back toward the
 			// screen before the next move, however far past the window was dragged.
 			if(px > (dim.width-getSize().width)){ vx = -Math.abs(vx); }	//壁にぶつかったら反射
