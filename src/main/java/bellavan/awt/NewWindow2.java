@@ -86,9 +86,11 @@ public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
 
 			//タイトル表示動作
 			try{
-				// The delay is read again on every step; on a non-number the last valid value is
-				// kept.
-				v = Integer.parseInt(tf_v.getText());
+				// The delay is read again on every step; on a non-number or a negative number the
+				// last valid value is kept.
+				int nv = Integer.parseInt(tf_v.getText());
+				if(nv < 0){ throw new NumberFormatException(tf_v.getText()); }
+				v = nv;
 				setTitle("爆走！！");
 			}catch(NumberFormatException nfe){
 				setTitle("数字いれろ！");
