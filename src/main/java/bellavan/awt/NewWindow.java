@@ -36,7 +36,7 @@ public class NewWindow extends BlankWindow implements ActionListener, Runnable{
 		// constructor.
 		if (ae.getSource() == bt_create){
 			//自分自身のクローンアーミーを作り出す
-			NewWindow nw = new NewWindow();
+			new NewWindow();
 		}else{	//インスタンスの終了
 			// This closes only this window; windows made by the create button stay open.
 			setVisible(false);
@@ -68,6 +68,6 @@ public class NewWindow extends BlankWindow implements ActionListener, Runnable{
 	}
 
 	public static void main(String[] args){
-		NewWindow nw = new NewWindow();
+		new NewWindow();
 	}
 }

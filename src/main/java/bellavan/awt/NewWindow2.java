@@ -61,7 +61,7 @@ public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
 	public void actionPerformed(ActionEvent ae){
 		if (ae.getSource() == bt_open){
 			//自分自身のクローンアーミーを作り出す
-			NewWindow2 nw = new NewWindow2(v);
+			new NewWindow2(v);
 		}else{
 			setVisible(false);
 			dispose();	//スレッドも終わる
@@ -101,5 +101,5 @@ public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
 		}
 	}
 
-	public static void main(String[] args){ NewWindow2 nw = new NewWindow2(); }
+	public static void main(String[] args){ new NewWindow2(); }
 }
