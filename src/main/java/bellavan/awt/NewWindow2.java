@@ -45,7 +45,7 @@ public class NewWindow2 extends BlankWindow implements ActionListener, Runnable{
 		sc.add(bt_close);
 		bt_close.addActionListener(this);
 
-		tf_v = new TextField(""+v+"");
+		tf_v = new TextField(""+v);
 		Container cc = new Panel(new FlowLayout());
 		cc.add(tf_v);
 
